@@ -32,6 +32,7 @@ public class EmployeeServiceImpl implements EmployeeService {
                     throw new RuntimeException(ex);
                 }
             }
+            throw new RuntimeException(e);
         }finally {
             try {
                 JdbcUtil.close();
@@ -39,6 +40,5 @@ public class EmployeeServiceImpl implements EmployeeService {
                 throw new RuntimeException(e);
             }
         }
-        return null;
     }
 }

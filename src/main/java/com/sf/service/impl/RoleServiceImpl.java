@@ -123,6 +123,7 @@ public class RoleServiceImpl implements RoleService {
                 throw new RuntimeException(ex);
             }
         }
+        throw new RuntimeException(e);
     }
 
     private void close() {
